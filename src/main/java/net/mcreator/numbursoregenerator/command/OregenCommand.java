@@ -8,6 +8,7 @@ import net.mcreator.numbursoregenerator.procedures.SetDebugModeProcedure;
 import net.mcreator.numbursoregenerator.procedures.SetMaxGenOresProcedure;
 import net.mcreator.numbursoregenerator.procedures.SetMaxYOreProcedure;
 import net.mcreator.numbursoregenerator.procedures.SetMinGenOresProcedure;
+import net.mcreator.numbursoregenerator.procedures.SetMinYOreProcedure;
 import net.mcreator.numbursoregenerator.procedures.SetOreRangeProcedure;
 import net.mcreator.numbursoregenerator.procedures.SetOreSizeProcedure;
 import net.mcreator.numbursoregenerator.procedures.SetVeinSizeProcedure;
@@ -112,7 +113,7 @@ public class OregenCommand {
 											if (entity != null)
 												direction = entity.m_6350_();
 
-											SetMaxYOreProcedure.execute(world, arguments);
+											SetMinYOreProcedure.execute(world, arguments);
 											return 0;
 										}))))
 				.then(Commands.m_82127_("maxVeinSize")

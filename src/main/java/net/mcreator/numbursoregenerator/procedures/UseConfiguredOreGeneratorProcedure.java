@@ -104,12 +104,10 @@ public class UseConfiguredOreGeneratorProcedure {
 					oresToGenerate = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("oreCountMin")), (int) (itemstack.getOrCreateTag().getDouble("oreCountMax")));
 					for (int index0 = 0; index0 < (int) oresToGenerate; index0++) {
 						if (oreCanGenerate) {
-							// randX already contains the entity's X, and the world position below
-							// adds x to it again.
-							randX = entity.getX() + Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
+							randX = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
 							// Height is absolute and does not depend on the entity's Y.
 							randY = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("genHeightMin")), (int) (itemstack.getOrCreateTag().getDouble("genHeightMax")));
-							randZ = entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
+							randZ = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
 							oreGenAttempt = 0;
 							// Re-rolls a spot until the block there carries one of the three
 							// configured tags, with at most 100000 retries per ore.
@@ -162,9 +160,9 @@ public class UseConfiguredOreGeneratorProcedure {
 									// next ore.
 									break;
 								}
-								randX = entity.getX() + Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
+								randX = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
 								randY = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("genHeightMin")), (int) (itemstack.getOrCreateTag().getDouble("genHeightMax")));
-								randZ = entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
+								randZ = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
 								oreGenAttempt = oreGenAttempt + 1;
 								// Hitting the cap disables every remaining ore in this use,
 								// because oreCanGenerate stays false.

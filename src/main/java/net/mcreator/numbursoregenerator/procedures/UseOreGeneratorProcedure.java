@@ -45,11 +45,11 @@ public class UseOreGeneratorProcedure {
 					(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).maxGeneratedOres));
 			for (int index0 = 0; index0 < (int) oresToGenerate; index0++) {
 				if (oreCanGenerate) {
-					randX = entity.getX() + Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
+					randX = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
 							(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange));
 					randY = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).minY),
 							(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).maxY));
-					randZ = entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
+					randZ = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
 							(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange));
 					oreGenAttempt = 0;
 					// Same retry scheme as the configured generator, but with a cap of 50 attempts
@@ -99,11 +99,11 @@ public class UseOreGeneratorProcedure {
 							}
 							break;
 						}
-						randX = entity.getX() + Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
+						randX = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
 								(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange));
 						randY = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).minY),
 								(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).maxY));
-						randZ = entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
+						randZ = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
 								(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange));
 						oreGenAttempt = oreGenAttempt + 1;
 						// After 50 failed spots the message is shown and all remaining ores are

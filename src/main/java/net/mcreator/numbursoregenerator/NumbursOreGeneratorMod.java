@@ -1,0 +1,39 @@
+package net.mcreator.numbursoregenerator;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.numbursoregenerator.init.NumbursOreGeneratorModItems;
+import net.mcreator.numbursoregenerator.init.NumbursOreGeneratorModMenus;
+import net.mcreator.numbursoregenerator.init.NumbursOreGeneratorModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("numburs_ore_generator")
+public class NumbursOreGeneratorMod {
+	public static final String MODID = "numburs_ore_generator";
+
+	public NumbursOreGeneratorMod() {
+		// The deferred registers hold nothing until they are registered on the mod event bus.
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		NumbursOreGeneratorModItems.REGISTRY.register(bus);
+		NumbursOreGeneratorModTabs.REGISTRY.register(bus);
+		NumbursOreGeneratorModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

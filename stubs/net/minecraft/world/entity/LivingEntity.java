@@ -1,0 +1,29 @@
+// Stand-in for the game's LivingEntity (see README.md, stubs/): the items in its hands.
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+
+	public LivingEntity(Level level) {
+		super(level);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hands.getOrDefault(hand, ItemStack.f_41583_);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		hands.put(hand, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's AbstractContainerMenu (see README.md, stubs/).
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+	public final int containerId;
+	private final MenuType<?> menuType;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
+	}
+}
