@@ -29,7 +29,7 @@ class ConfiguredOreGeneratorTest {
 
 	private static ConsoleHost holding(String tag1, double genHeightMin, double genHeightMax) throws Exception {
 		ConsoleHost host = new ConsoleHost();
-		host.run("give numburs_ore_generator:configured_ore_generator", "sneak on");
+		host.run("give numburs_ore_generator:configured_ore_generator", "sneak on", "tp 500 64 -500");
 		CompoundTag tag = host.player.m_21205_().getOrCreateTag();
 		for (String key : List.of("oreCountMin", "oreCountMax", "maxVeinSize"))
 			tag.putDouble(key, 3);
