@@ -81,13 +81,15 @@ public class ConsoleHost {
 		loaded = true;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> classes = new ArrayList<>();
-		for (URL root : Collections.list(ConsoleHost.class.getClassLoader().getResources("")))
-			if (root.getProtocol().equals("file"))
-				try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-					Path base = Path.of(root.toURI());
-					for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
-						classes.add(Class.forName(base.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, ConsoleHost.class.getClassLoader()));
-				}
+		for (URL root : Collections.list(ConsoleHost.class.getClassLoader().getResources(""))) {
+			if (!root.getProtocol().equals("file"))
+				continue;
+			Path base = Path.of(root.toURI());
+			try (Stream<Path> files = Files.walk(base)) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
+					classes.add(Class.forName(base.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, ConsoleHost.class.getClassLoader()));
+			}
+		}
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))

@@ -10,9 +10,7 @@ public class ServerPlayerGameMode {
 		return gameType;
 	}
 
-	public boolean changeGameModeForPlayer(GameType gameType) {
-		boolean changed = this.gameType != gameType;
+	public void changeGameModeForPlayer(GameType gameType) {
 		this.gameType = gameType;
-		return changed;
 	}
 }

@@ -2,12 +2,10 @@
 package net.minecraft.world.inventory;
 
 public abstract class AbstractContainerMenu {
-	public final int containerId;
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {
