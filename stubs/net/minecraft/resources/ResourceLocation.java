@@ -12,6 +12,15 @@ public record ResourceLocation(String namespace, String path) {
 		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
 	}
 
+	public static boolean isValidResourceLocation(String id) {
+		try {
+			new ResourceLocation(id);
+			return true;
+		} catch (IllegalArgumentException e) {
+			return false;
+		}
+	}
+
 	@Override
 	public String toString() {
 		return namespace + ":" + path;

@@ -2,6 +2,7 @@ package net.mcreator.numbursoregenerator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.ConsoleHost;
@@ -11,6 +12,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -86,11 +89,30 @@ class ConfiguredOreGeneratorTest {
 	}
 
 	@Test
-	void saysNotEnoughValidBlocksWhereTheAreaLacksTheTagsAndKeepsTheItem() throws Exception {
+	void keepsTheItemWhereTheAreaLacksTheTagsOrAnIdHasACharacterTheGameRefuses() throws Exception {
 		ConsoleHost host = holding("minecraft:base_stone_nether", 10, 20);
 		host.run("use");
 		assertEquals(List.of("Not enough valid blocks. Please try in a different area where there are enough blocks."), host.player.messages);
 		assertEquals("numburs_ore_generator:configured_ore_generator", host.run("hand").split(" ")[0]);
+		host = holding("stone ore", 10, 20);
+		host.run("use");
+		assertTrue(host.player.messages.get(0).endsWith("Can generate as blocks tagged as: stone ore or  or "), host.player.messages.toString());
+		assertEquals("numburs_ore_generator:configured_ore_generator", host.run("hand").split(" ")[0]);
+	}
+
+	@Test
+	void onlyTheServerPlacesOresAndTheHandHoldingTheGeneratorIsEmptied() throws Exception {
+		ConsoleHost host = holding("minecraft:stone_ore_replaceables", 10, 20);
+		ItemStack generator = host.player.m_21205_();
+		host.run("give numburs_ore_generator:ore_generator");
+		ItemStack other = host.player.m_21205_();
+		host.player.setItemInHand(InteractionHand.OFF_HAND, generator);
+		generator.getItem().use(OreGeneratorTest.clientSide(host), host.player, InteractionHand.OFF_HAND);
+		assertSame(generator, host.player.getItemInHand(InteractionHand.OFF_HAND));
+		generator.getItem().use(host.level, host.player, InteractionHand.OFF_HAND);
+		assertTrue(host.count(block("minecraft:iron_ore"), 7) >= 1);
+		assertSame(other, host.player.m_21205_());
+		assertTrue(host.player.getItemInHand(InteractionHand.OFF_HAND).isEmpty());
 	}
 
 	@Test

@@ -96,8 +96,11 @@ public class UseConfiguredOreGeneratorProcedure {
 							+ itemstack.getOrCreateTag().getString("tag1") + " or " + itemstack.getOrCreateTag().getString("tag2") + " or " + itemstack.getOrCreateTag().getString("tag3")), false);
 			}
 		} else {
-			if (entity.isShiftKeyDown()) {
-				if (CheckForValidSpotProcedure.execute(world, entity, itemstack)) {
+			// Ids that the game refuses (a space, say) leave the item as it is and show its settings.
+			if (entity.isShiftKeyDown() && java.util.stream.Stream.of("blockToGen", "deepslateVar", "tag1", "tag2", "tag3")
+					.allMatch(key -> ResourceLocation.isValidResourceLocation((itemstack.getOrCreateTag().getString(key)).toLowerCase(java.util.Locale.ENGLISH)))) {
+				// The area is checked and the ores placed by the server alone.
+				if (!world.isClientSide() && CheckForValidSpotProcedure.execute(world, entity, itemstack)) {
 					// Mth.nextInt is inclusive on both ends and returns the minimum when min >=
 					// max. Doubles are truncated toward zero, so min 3.9 and max 5 roll 3, 4 or 5.
 					// A count of 0 places nothing.
@@ -175,17 +178,16 @@ public class UseConfiguredOreGeneratorProcedure {
 							}
 						}
 					}
-					// Reports the rolled count, even if placement stopped early.
+					// Reports the count of ores placed.
 					if (NumbursOreGeneratorModVariables.MapVariables.get(world).debugMode) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(new java.text.DecimalFormat("##.##").format(oresToGenerate) + " ores generated."), false);
 					}
-					// Consumes the item by replacing the main-hand stack with air, whichever hand
-					// was used.
+					// Consumes the item by replacing the stack in the hand that holds it with air.
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 						_setstack.setCount(1);
-						_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+						_entity.setItemInHand(_entity.getItemInHand(InteractionHand.MAIN_HAND) == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.getInventory().setChanged();
 					}

@@ -38,8 +38,12 @@ public class UseOreGeneratorProcedure {
 		double randZ2 = 0;
 		double oreGenAttempt = 0;
 		boolean oreCanGenerate = false;
-		oreCanGenerate = true;
+		// Ores are placed by the server alone; the client's world receives them from it.
+		oreCanGenerate = !world.isClientSide();
 		if (entity.isShiftKeyDown()) {
+			// Until a block has been recorded the id reads as air, and nothing is placed or used up.
+			if (ForgeRegistries.BLOCKS.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("blockToGenerate")).toLowerCase(java.util.Locale.ENGLISH))) == Blocks.AIR)
+				return;
 			// Inclusive range. If min >= max, min is used.
 			oresToGenerate = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).minGeneratedOres),
 					(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).maxGeneratedOres));
@@ -106,11 +110,12 @@ public class UseOreGeneratorProcedure {
 						randZ = Mth.nextInt(RandomSource.create(), (int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange * -1),
 								(int) (NumbursOreGeneratorModVariables.MapVariables.get(world).oreRange));
 						oreGenAttempt = oreGenAttempt + 1;
-						// After 50 failed spots the message is shown and all remaining ores are
-						// skipped.
+						// After 50 failed spots the message is shown, all remaining ores are
+						// skipped and only the ores placed so far are counted.
 						if (oreGenAttempt == 50) {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal("Ores cannot generate here. (Or failed)"), false);
+							oresToGenerate = index0;
 							oreCanGenerate = false;
 							break;
 						}
@@ -121,11 +126,11 @@ public class UseOreGeneratorProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(new java.text.DecimalFormat("##.##").format(oresToGenerate) + " ores generated."), false);
 			}
-			// The item is consumed even when no ore could be placed.
+			// The item is consumed from the hand that holds it, even when no ore could be placed.
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 				_setstack.setCount(1);
-				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				_entity.setItemInHand(_entity.getItemInHand(InteractionHand.MAIN_HAND) == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
