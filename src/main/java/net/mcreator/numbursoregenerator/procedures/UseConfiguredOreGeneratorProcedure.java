@@ -168,10 +168,12 @@ public class UseConfiguredOreGeneratorProcedure {
 								randZ = Mth.nextInt(RandomSource.create(), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer") * -1), (int) (itemstack.getOrCreateTag().getDouble("rangeFromPlayer")));
 								oreGenAttempt = oreGenAttempt + 1;
 								// Hitting the cap disables every remaining ore in this use,
-								// because oreCanGenerate stays false.
+								// because oreCanGenerate stays false, and only the ores placed
+								// so far are counted.
 								if (oreGenAttempt == 100000) {
 									if (entity instanceof Player _player && !_player.level().isClientSide())
 										_player.displayClientMessage(Component.literal("Ores cannot generate here. (Or failed)"), false);
+									oresToGenerate = index0;
 									oreCanGenerate = false;
 									break;
 								}
