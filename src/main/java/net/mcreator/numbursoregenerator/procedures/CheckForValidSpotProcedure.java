@@ -25,7 +25,7 @@ public class CheckForValidSpotProcedure {
 		scanZ = entity.m_20189_() + range * -1;
 		validBlocksFound = 0;
 		returnCon = false;
-		for (int index0 = 0; index0 < (int) (374); index0++) {
+		for (int index0 = 0; index0 < 374; index0++) {
 			for (int index1 = 0; index1 < (int) (range * 2); index1++) {
 				for (int index2 = 0; index2 < (int) (range * 2); index2++) {
 					scanX = scanX + 1;

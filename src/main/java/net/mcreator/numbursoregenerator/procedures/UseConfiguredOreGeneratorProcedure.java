@@ -25,7 +25,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -68,7 +67,7 @@ public class UseConfiguredOreGeneratorProcedure {
 				// does nothing.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.containing(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component getDisplayName() {
 							return Component.literal("ConfiguredOreGeneratorGUI");
@@ -144,11 +143,11 @@ public class UseConfiguredOreGeneratorProcedure {
 													&& randY + randY2 <= 0) {
 												// Flag 3 notifies neighbours and sends the change to
 												// clients.
-												world.setBlock(BlockPos.containing(x + randX + randX2, randY + randY2, z + randZ + randZ2), ((Block) ForgeRegistries.BLOCKS
-														.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("deepslateVar")).toLowerCase(java.util.Locale.ENGLISH)))).defaultBlockState(), 3);
+												world.setBlock(BlockPos.containing(x + randX + randX2, randY + randY2, z + randZ + randZ2), ForgeRegistries.BLOCKS
+														.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("deepslateVar")).toLowerCase(java.util.Locale.ENGLISH))).defaultBlockState(), 3);
 											} else {
 												world.setBlock(BlockPos.containing(x + randX + randX2, randY + randY2, z + randZ + randZ2),
-														((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("blockToGen")).toLowerCase(java.util.Locale.ENGLISH))))
+														ForgeRegistries.BLOCKS.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("blockToGen")).toLowerCase(java.util.Locale.ENGLISH)))
 																.defaultBlockState(),
 														3);
 											}

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -78,8 +77,8 @@ public class UseOreGeneratorProcedure {
 									// It is lowercased because ResourceLocation rejects uppercase
 									// characters.
 									world.setBlock(BlockPos.containing(x + randX + randX2, randY + randY2, z + randZ + randZ2),
-											((Block) ForgeRegistries.BLOCKS
-													.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("blockToGenerate")).toLowerCase(java.util.Locale.ENGLISH))))
+											ForgeRegistries.BLOCKS
+													.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("blockToGenerate")).toLowerCase(java.util.Locale.ENGLISH)))
 															.defaultBlockState(),
 											3);
 									// Placed blocks that have a block entity are marked
