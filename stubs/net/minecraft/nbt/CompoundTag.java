@@ -57,12 +57,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Boolean value && value;
 	}
 
-	public CompoundTag copy() {
-		CompoundTag copy = new CompoundTag();
-		copy.tags.putAll(tags);
-		return copy;
-	}
-
 	@Override
 	public String toString() {
 		return tags.entrySet().stream().map(e -> e.getKey() + ":" + (e.getValue() instanceof String s ? "\"" + s + "\"" : e.getValue())).collect(Collectors.joining(",", "{", "}"));

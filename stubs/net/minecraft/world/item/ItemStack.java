@@ -28,10 +28,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public boolean isEmpty() {
 		return item == Blocks.AIR.asItem() || count <= 0;
 	}
@@ -44,11 +40,5 @@ public class ItemStack {
 
 	public CompoundTag m_41784_() {
 		return getOrCreateTag();
-	}
-
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag == null ? null : tag.copy();
-		return copy;
 	}
 }

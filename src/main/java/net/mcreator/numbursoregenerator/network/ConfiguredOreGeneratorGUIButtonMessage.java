@@ -1,6 +1,5 @@
 package net.mcreator.numbursoregenerator.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.numbursoregenerator.NumbursOreGeneratorMod;
@@ -45,9 +44,8 @@ public class ConfiguredOreGeneratorGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		HashMap guistate = ConfiguredOreGeneratorGUIMenu.guistate;
 		if (buttonID == 0) {
-			SetupConfiguredOreGeneratorProcedure.execute(entity, guistate);
+			SetupConfiguredOreGeneratorProcedure.execute(entity, ConfiguredOreGeneratorGUIMenu.guistate);
 		}
 	}
 

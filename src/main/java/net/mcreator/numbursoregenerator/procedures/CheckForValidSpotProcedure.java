@@ -23,8 +23,6 @@ public class CheckForValidSpotProcedure {
 		scanX = entity.m_20185_() + range * -1;
 		scanY = 310;
 		scanZ = entity.m_20189_() + range * -1;
-		validBlocksFound = 0;
-		returnCon = false;
 		for (int index0 = 0; index0 < 374; index0++) {
 			for (int index1 = 0; index1 < (int) (range * 2); index1++) {
 				for (int index2 = 0; index2 < (int) (range * 2); index2++) {

@@ -47,8 +47,7 @@ public class UseConfiguredOreGeneratorProcedure {
 		double randY2 = 0;
 		double randZ2 = 0;
 		double oreGenAttempt = 0;
-		boolean oreCanGenerate = false;
-		oreCanGenerate = true;
+		boolean oreCanGenerate = true;
 		// On the server the game mode comes from the ServerPlayer. On the client it comes from the
 		// connection's player list. Any other entity counts as not creative.
 		if (new Object() {
@@ -186,9 +185,7 @@ public class UseConfiguredOreGeneratorProcedure {
 					}
 					// Consumes the item by replacing the stack in the hand that holds it with air.
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
-						_setstack.setCount(1);
-						_entity.setItemInHand(_entity.getItemInHand(InteractionHand.MAIN_HAND) == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
+						_entity.setItemInHand(_entity.getItemInHand(InteractionHand.MAIN_HAND) == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, new ItemStack(Blocks.AIR));
 						if (_entity instanceof Player _player)
 							_player.getInventory().setChanged();
 					}

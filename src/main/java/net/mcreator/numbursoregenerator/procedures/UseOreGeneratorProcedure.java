@@ -36,9 +36,8 @@ public class UseOreGeneratorProcedure {
 		double randY2 = 0;
 		double randZ2 = 0;
 		double oreGenAttempt = 0;
-		boolean oreCanGenerate = false;
 		// Ores are placed by the server alone; the client's world receives them from it.
-		oreCanGenerate = !world.isClientSide();
+		boolean oreCanGenerate = !world.isClientSide();
 		if (entity.isShiftKeyDown()) {
 			// Until a block has been recorded the id reads as air, and nothing is placed or used up.
 			if (ForgeRegistries.BLOCKS.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("blockToGenerate")).toLowerCase(java.util.Locale.ENGLISH))) == Blocks.AIR)
@@ -127,9 +126,7 @@ public class UseOreGeneratorProcedure {
 			}
 			// The item is consumed from the hand that holds it, even when no ore could be placed.
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
-				_setstack.setCount(1);
-				_entity.setItemInHand(_entity.getItemInHand(InteractionHand.MAIN_HAND) == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
+				_entity.setItemInHand(_entity.getItemInHand(InteractionHand.MAIN_HAND) == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, new ItemStack(Blocks.AIR));
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
