@@ -57,7 +57,7 @@ public class ConfiguredOreGeneratorGUIScreen extends AbstractContainerScreen<Con
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// This pair is passed at line 78 as both the drawn size and the texture size, so changing
+		// This pair is passed in m_7286_ as both the drawn size and the texture size, so changing
 		// either one changes both.
 		this.f_97726_ = 400;
 		this.f_97727_ = 200;
@@ -87,7 +87,7 @@ public class ConfiguredOreGeneratorGUIScreen extends AbstractContainerScreen<Con
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to full before the draw so an earlier tint does not carry
 		// over. Blending is on only for this one texture draw.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -98,7 +98,7 @@ public class ConfiguredOreGeneratorGUIScreen extends AbstractContainerScreen<Con
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before any focused box, so a box never receives it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -107,30 +107,30 @@ public class ConfiguredOreGeneratorGUIScreen extends AbstractContainerScreen<Con
 		// Only the first focused box in this order gets the key. Its result is returned even when
 		// false, so super never sees keys while any box has focus.
 		if (oreCountMax.m_93696_())
-			return oreCountMax.m_7933_(key, b, c);
+			return oreCountMax.m_7933_(key, scanCode, modifiers);
 		if (oreCountMin.m_93696_())
-			return oreCountMin.m_7933_(key, b, c);
+			return oreCountMin.m_7933_(key, scanCode, modifiers);
 		if (genHeightMax.m_93696_())
-			return genHeightMax.m_7933_(key, b, c);
+			return genHeightMax.m_7933_(key, scanCode, modifiers);
 		if (genHeightMin.m_93696_())
-			return genHeightMin.m_7933_(key, b, c);
+			return genHeightMin.m_7933_(key, scanCode, modifiers);
 		if (rangeFromPlayer.m_93696_())
-			return rangeFromPlayer.m_7933_(key, b, c);
+			return rangeFromPlayer.m_7933_(key, scanCode, modifiers);
 		if (oreSize.m_93696_())
-			return oreSize.m_7933_(key, b, c);
+			return oreSize.m_7933_(key, scanCode, modifiers);
 		if (veinSize.m_93696_())
-			return veinSize.m_7933_(key, b, c);
+			return veinSize.m_7933_(key, scanCode, modifiers);
 		if (blockToGen.m_93696_())
-			return blockToGen.m_7933_(key, b, c);
+			return blockToGen.m_7933_(key, scanCode, modifiers);
 		if (tag1.m_93696_())
-			return tag1.m_7933_(key, b, c);
+			return tag1.m_7933_(key, scanCode, modifiers);
 		if (tag2.m_93696_())
-			return tag2.m_7933_(key, b, c);
+			return tag2.m_7933_(key, scanCode, modifiers);
 		if (tag3.m_93696_())
-			return tag3.m_7933_(key, b, c);
+			return tag3.m_7933_(key, scanCode, modifiers);
 		if (deepslateVarBlock.m_93696_())
-			return deepslateVarBlock.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return deepslateVarBlock.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
