@@ -126,7 +126,7 @@ public class ConsoleHost {
 	}
 
 	private String runLine(String line) throws Exception {
-		String[] a = line.trim().split(" +");
+		String[] words = line.trim().split(" +");
 		Screen screen = Minecraft.getInstance().screen;
 		if (line.startsWith("/")) {
 			try {
@@ -136,19 +136,19 @@ public class ConsoleHost {
 			}
 			return "";
 		}
-		if (List.of("screen", "click", "type", "key", "resize").contains(a[0]) && screen == null)
+		if (List.of("screen", "click", "type", "key", "resize").contains(words[0]) && screen == null)
 			return "No screen is open.";
 		ItemStack hand = player.m_21205_();
-		switch (a[0]) {
-			case "gamemode" -> player.gameMode.changeGameModeForPlayer(GameType.valueOf(a[1].toUpperCase(Locale.ROOT)));
-			case "sneak" -> player.setShiftKeyDown(a[1].equals("on"));
-			case "tp" -> player.setPos(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+		switch (words[0]) {
+			case "gamemode" -> player.gameMode.changeGameModeForPlayer(GameType.valueOf(words[1].toUpperCase(Locale.ROOT)));
+			case "sneak" -> player.setShiftKeyDown(words[1].equals("on"));
+			case "tp" -> player.setPos(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 			case "give", "craft" -> {
-				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
 				if (item == null)
-					return "Unknown item " + a[1];
+					return "Unknown item " + words[1];
 				ItemStack stack = new ItemStack(item);
-				if (a[0].equals("craft"))
+				if (words[0].equals("craft"))
 					item.onCraftedBy(stack, level, player);
 				player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 			}
@@ -156,12 +156,12 @@ public class ConsoleHost {
 				return hand.isEmpty() ? "empty" : ForgeRegistries.ITEMS.getKey(hand.getItem()) + " x" + hand.getCount() + " " + hand.getOrCreateTag();
 			}
 			case "use" -> {
-				if (a.length < 4 || hand.getItem().useOn(new UseOnContext(level, player, hand, pos(a, 1))) == InteractionResult.PASS)
+				if (words.length < 4 || hand.getItem().useOn(new UseOnContext(level, player, hand, pos(words, 1))) == InteractionResult.PASS)
 					hand.getItem().use(level, player, InteractionHand.MAIN_HAND);
 			}
-			case "setblock" -> level.setBlock(pos(a, 1), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).defaultBlockState(), 3);
+			case "setblock" -> level.setBlock(pos(words, 1), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[4])).defaultBlockState(), 3);
 			case "count" -> {
-				return String.valueOf(count(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[1])), Integer.parseInt(a[2])));
+				return String.valueOf(count(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1])), Integer.parseInt(words[2])));
 			}
 			case "tabs" -> {
 				return tabs();
@@ -171,10 +171,10 @@ public class ConsoleHost {
 				screen.m_88315_(graphics, 0, 0, 0);
 				return String.join("\n", graphics.strings) + "\n" + screen.children.stream().map(w -> (w instanceof EditBox ? "box " : "button ") + w).collect(Collectors.joining("\n"));
 			}
-			case "click" -> screen.m_6375_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), 0);
+			case "click" -> screen.m_6375_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0);
 			case "type" -> line.trim().substring(5).chars().forEach(c -> screen.m_5534_((char) c, 0));
-			case "key" -> screen.m_7933_(Integer.parseInt(a[1]), 0, 0);
-			case "resize" -> screen.m_6574_(Minecraft.getInstance(), Integer.parseInt(a[1]), Integer.parseInt(a[2]));
+			case "key" -> screen.m_7933_(Integer.parseInt(words[1]), 0, 0);
+			case "resize" -> screen.m_6574_(Minecraft.getInstance(), Integer.parseInt(words[1]), Integer.parseInt(words[2]));
 			default -> {
 				return "Unknown line: " + line;
 			}
@@ -182,8 +182,8 @@ public class ConsoleHost {
 		return "";
 	}
 
-	private static BlockPos pos(String[] a, int from) {
-		return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+	private static BlockPos pos(String[] words, int from) {
+		return new BlockPos(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
 	}
 
 	/** Counts the blocks of a kind within radius blocks of the player on x and z, at any height. */

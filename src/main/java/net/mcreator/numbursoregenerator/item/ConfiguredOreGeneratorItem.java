@@ -15,9 +15,9 @@ public class ConfiguredOreGeneratorItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		ItemStack itemstack = ar.getObject();
+		InteractionResultHolder<ItemStack> result = super.use(world, entity, hand);
+		ItemStack itemstack = result.getObject();
 		UseConfiguredOreGeneratorProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, itemstack);
-		return ar;
+		return result;
 	}
 }
