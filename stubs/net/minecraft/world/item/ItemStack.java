@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Blocks;
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(Blocks.AIR, 0);
 	private final Item item;
-	private int count;
+	private final int count;
 	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
